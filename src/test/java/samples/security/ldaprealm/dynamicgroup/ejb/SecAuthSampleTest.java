@@ -16,7 +16,7 @@ public class SecAuthSampleTest {
 		p.put(Context.SECURITY_PRINCIPAL, user);
 		p.put(Context.SECURITY_CREDENTIALS, password);
 		Object home = new InitialContext(p).lookup("SecAuthSampleRemoteHome");
-		return ((SecAuthSampleHome) javax.rmi.PortableRemoteObject.narrow(home, SecAuthSampleHome.class)).create();
+		return ((SecAuthSampleHome) home).create();
 	}
 
 	@Test
